@@ -1,6 +1,7 @@
 package docviewer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -60,13 +61,13 @@ public class DocViewerServletTest {
         String escaped = "a&#034;b&lt;c&amp;d.pdf";
         assertTrue(page.contains("onLoadFinish('" + escaped + "')"));
         assertTrue(page.contains("documentname=" + escaped));
-        assertTrue(!page.contains("a\"b<c"));
+        assertFalse(page.contains("a\"b<c"));
     }
 
     @Test
     public void flashvarsKeepButtonFlagsAndTakeEachRequestsFile() throws Exception {
         String first = flashVarsValue(get("/docviewer?file=one.pdf"));
-        assertTrue(!first.startsWith("&") && !first.endsWith("&") && !first.contains("&&"));
+        assertFalse(first.startsWith("&") || first.endsWith("&") || first.contains("&&"));
         Map<String, String> expected = new HashMap<String, String>();
         expected.put("aboutButton", "No");
         expected.put("saveButton", "No");
@@ -97,7 +98,7 @@ public class DocViewerServletTest {
         String page = get("/docviewer?file=report.pdf");
         assertTrue(page.contains("<title>Document Viewer</title>"));
         assertTrue(page.contains("<div class=\"js-enable\">Please enable JavaScript"));
-        assertTrue(!page.contains("???"));
+        assertFalse(page.contains("???"));
         assertTrue(page.contains("<script type=\"text/javascript\" src=\"/js/utils.js?v=8.4.2.55\"></script>"));
         assertTrue(page.contains("<link rel=\"stylesheet\" type=\"text/css\" href=\"/css/base.css\"/>"));
         assertTrue(page.contains("<script type=\"text/javascript\" src=\"/assets/AC_RunActiveContent.js\"></script>"));
