@@ -9,8 +9,14 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,6 +90,24 @@ public class DocViewerServletTest {
 
         expected.put("documentname", "two.doc");
         assertEquals(expected, flashVars(get("/docviewer?file=two.doc")));
+    }
+
+    @Test
+    public void concurrentRequestsEachGetTheirOwnFile() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        List<Future<String>> names = new ArrayList<Future<String>>();
+        for (int i = 0; i < 400; i++) {
+            final String file = "file" + i + ".pdf";
+            names.add(pool.submit(new Callable<String>() {
+                public String call() throws Exception {
+                    return flashVars(get("/docviewer?file=" + file)).get("documentname");
+                }
+            }));
+        }
+        for (int i = 0; i < names.size(); i++) {
+            assertEquals("file" + i + ".pdf", names.get(i).get());
+        }
+        pool.shutdown();
     }
 
     @Test

@@ -162,13 +162,16 @@ public final class successView_jsp extends HttpJspBase
 
          // These run on every request, after the one-time block. set_9 and set_10 must come before
          // set_11 so that documentname and startPage are in the map when it is flattened into
-         // flashVarsValue.
+         // flashVarsValue. The map is shared by all requests, so they hold the application lock
+         // until it is flattened.
+        synchronized (application) {
          if (_jspx_meth_c_set_9(_jspx_page_context))
           return;
          if (_jspx_meth_c_set_10(_jspx_page_context))
           return;
          if (_jspx_meth_c_set_11(_jspx_page_context))
           return;
+        }
 
             out.write("\r\n\r\n");
             out.write("<!DOCTYPE html PUBLIC \"-//W3C//DTD XHTML 1.0 Transitional//EN\" \"http://www.w3.org/TR/xhtml1/DTD/xhtml1-transitional.dtd\">\r\n");
