@@ -547,8 +547,7 @@ public final class successView_jsp extends HttpJspBase
           // {zoomButton=Yes, startPage=1} can give "startPage=1&zoomButton=Yes". An empty map
           // never enters the body, so flashVarsValue is an empty string.
           out.write((String) PageContextImpl.evaluateExpression("${entry.key}", String.class, (PageContext) _jspx_page_context, null));
-          // Character 61 is '='.
-          out.write(61);
+          out.write('=');
           out.write((String) PageContextImpl.evaluateExpression("${entry.value}", String.class, (PageContext) _jspx_page_context, null));
           if (_jspx_meth_c_if_0(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
             return true;
@@ -591,9 +590,8 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_if_0.setTest(((Boolean) PageContextImpl.evaluateExpression("${not status.last}", Boolean.class, (PageContext)_jspx_page_context, null)).booleanValue());
     if  (_jspx_th_c_if_0.doStartTag()  !=  Tag.SKIP_BODY)  {
       do  {
-        // Character 38 is '&'. It is written only when the entry is not the last, so no separator
-        // follows the final pair.
-        out.write(38);
+        // Written only when the entry is not the last, so no separator follows the final pair.
+        out.write('&');
       }
       while  (_jspx_th_c_if_0.doAfterBody()  ==  IterationTag.EVAL_BODY_AGAIN);
     }
