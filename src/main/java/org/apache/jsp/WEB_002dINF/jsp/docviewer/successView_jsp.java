@@ -12,7 +12,6 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -190,7 +189,7 @@ public final class successView_jsp extends HttpJspBase
             _jspx_th_tags_script_0.setUrl("/js/utils.js");
             // buildVersion is read here right after set_12 has stored it, so this evaluation
             // depends on set_12 running first.
-            _jspx_th_tags_script_0.setVersion((String) PageContextImpl.evaluateExpression("${buildVersion}", String.class, (PageContext) _jspx_page_context, null));
+            _jspx_th_tags_script_0.setVersion((String) PageContextImpl.evaluateExpression("${buildVersion}", String.class, _jspx_page_context, null));
             _jspx_th_tags_script_0.doTag();
             out.write("\r\n");
             out.write("    <title>");
@@ -227,7 +226,7 @@ public final class successView_jsp extends HttpJspBase
             out.write("        if (top.docViewer) { Event.bindReady(function() { top.docViewer.onLoadFinish('");
             // escapeXml turns XML special characters, quotes included, into entities before the
             // file name is placed inside this quoted script string.
-            out.write((String) PageContextImpl.evaluateExpression("${fn:escapeXml(requestScope.file)}", String.class, (PageContext) _jspx_page_context, _jspx_fnmap_0));
+            out.write((String) PageContextImpl.evaluateExpression("${fn:escapeXml(requestScope.file)}", String.class, _jspx_page_context, _jspx_fnmap_0));
             out.write("'); }); }\r\n");
             out.write("    </script>\r\n");
             out.write("</head>\r\n");
@@ -254,7 +253,7 @@ public final class successView_jsp extends HttpJspBase
             out.write("                'flashvars', '");
             // The flattened key=value string is written as written, inside a single-quoted script
             // string.
-            out.write((String) PageContextImpl.evaluateExpression("${flashVarsValue}", String.class, (PageContext) _jspx_page_context, null));
+            out.write((String) PageContextImpl.evaluateExpression("${flashVarsValue}", String.class, _jspx_page_context, null));
             out.write("');\r\n");
             out.write("    }\r\n");
             out.write("</script>\r\n");
@@ -289,7 +288,7 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_0  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_0.setPageContext(_jspx_page_context);
     _jspx_th_c_set_0.setParent(null);
-    _jspx_th_c_set_0.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_0.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_0.setProperty("aboutButton");
     _jspx_th_c_set_0.setValue(new String("No"));
     _jspx_th_c_set_0.doStartTag();
@@ -307,7 +306,7 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_1  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_1.setPageContext(_jspx_page_context);
     _jspx_th_c_set_1.setParent(null);
-    _jspx_th_c_set_1.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_1.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_1.setProperty("saveButton");
     _jspx_th_c_set_1.setValue(new String("No"));
     _jspx_th_c_set_1.doStartTag();
@@ -325,7 +324,7 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_2  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_2.setPageContext(_jspx_page_context);
     _jspx_th_c_set_2.setParent(null);
-    _jspx_th_c_set_2.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_2.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_2.setProperty("zoomButton");
     _jspx_th_c_set_2.setValue(new String("Yes"));
     _jspx_th_c_set_2.doStartTag();
@@ -343,7 +342,7 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_3  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_3.setPageContext(_jspx_page_context);
     _jspx_th_c_set_3.setParent(null);
-    _jspx_th_c_set_3.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_3.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_3.setProperty("fittowidthButton");
     _jspx_th_c_set_3.setValue(new String("Yes"));
     _jspx_th_c_set_3.doStartTag();
@@ -361,7 +360,7 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_4  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_4.setPageContext(_jspx_page_context);
     _jspx_th_c_set_4.setParent(null);
-    _jspx_th_c_set_4.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_4.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_4.setProperty("navButton");
     _jspx_th_c_set_4.setValue(new String("Yes"));
     _jspx_th_c_set_4.doStartTag();
@@ -379,7 +378,7 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_5  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_5.setPageContext(_jspx_page_context);
     _jspx_th_c_set_5.setParent(null);
-    _jspx_th_c_set_5.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_5.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_5.setProperty("copytextButton");
     _jspx_th_c_set_5.setValue(new String("No"));
     _jspx_th_c_set_5.doStartTag();
@@ -397,7 +396,7 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_6  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_6.setPageContext(_jspx_page_context);
     _jspx_th_c_set_6.setParent(null);
-    _jspx_th_c_set_6.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_6.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_6.setProperty("printButton");
     _jspx_th_c_set_6.setValue(new String("No"));
     _jspx_th_c_set_6.doStartTag();
@@ -415,7 +414,7 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_7  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_7.setPageContext(_jspx_page_context);
     _jspx_th_c_set_7.setParent(null);
-    _jspx_th_c_set_7.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_7.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_7.setProperty("rotationButton");
     _jspx_th_c_set_7.setValue(new String("No"));
     _jspx_th_c_set_7.doStartTag();
@@ -433,7 +432,7 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_8  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_8.setPageContext(_jspx_page_context);
     _jspx_th_c_set_8.setParent(null);
-    _jspx_th_c_set_8.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_8.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_8.setProperty("fullscreenButton");
     _jspx_th_c_set_8.setValue(new String("Yes"));
     _jspx_th_c_set_8.doStartTag();
@@ -451,10 +450,10 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_9  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_9.setPageContext(_jspx_page_context);
     _jspx_th_c_set_9.setParent(null);
-    _jspx_th_c_set_9.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_9.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_9.setProperty("documentname");
     // Uses the same escaped file name that the page script passes to onLoadFinish.
-    _jspx_th_c_set_9.setValue((Object)  PageContextImpl.evaluateExpression("${fn:escapeXml(requestScope.file)}", Object.class, (PageContext)_jspx_page_context, _jspx_fnmap_0));
+    _jspx_th_c_set_9.setValue(PageContextImpl.evaluateExpression("${fn:escapeXml(requestScope.file)}", Object.class, _jspx_page_context, _jspx_fnmap_0));
     _jspx_th_c_set_9.doStartTag();
     if(  _jspx_th_c_set_9.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_9);
@@ -470,10 +469,10 @@ public final class successView_jsp extends HttpJspBase
     SetTag  _jspx_th_c_set_10  =  (SetTag)  _jspx_tagPool_c_set_value_target_property.get(SetTag.class);
     _jspx_th_c_set_10.setPageContext(_jspx_page_context);
     _jspx_th_c_set_10.setParent(null);
-    _jspx_th_c_set_10.setTarget((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_10.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_10.setProperty("startPage");
     // ${1} evaluates to a number; when the pairs are flattened it becomes the text "1".
-    _jspx_th_c_set_10.setValue((Object)  PageContextImpl.evaluateExpression("${1}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_set_10.setValue(PageContextImpl.evaluateExpression("${1}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_10.doStartTag();
     if(  _jspx_th_c_set_10.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_10);
@@ -504,7 +503,7 @@ public final class successView_jsp extends HttpJspBase
         // With a buffered body, the tag collects everything written inside it and stores that text
         // as flashVarsValue, so the loop's output never reaches the response. This only works
         // because forEach_0 calls getOut() after this push.
-        _jspx_th_c_set_11.setBodyContent((BodyContent) pageContext.pushBody());
+        _jspx_th_c_set_11.setBodyContent(pageContext.pushBody());
         _jspx_th_c_set_11.doInitBody();
       }
       do {
@@ -535,7 +534,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_forEach_0.setParent((Tag) parent);
     _jspx_th_c_forEach_0.setVar("entry");
     _jspx_th_c_forEach_0.setVarStatus("status");
-    _jspx_th_c_forEach_0.setItems((Object)  PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, (PageContext)_jspx_page_context, null));
+    _jspx_th_c_forEach_0.setItems(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     // Counts bodies pushed inside the loop, so the catch can pop them all before the exception is
     // handled. Nothing in this body pushes, so the count stays 0.
     int[]  _jspx_push_body_count_c_forEach_0  =  new int[] {  0  };
@@ -546,9 +545,9 @@ public final class successView_jsp extends HttpJspBase
           // The pairs follow HashMap iteration order, not the order they were set. For example,
           // {zoomButton=Yes, startPage=1} can give "startPage=1&zoomButton=Yes". An empty map
           // never enters the body, so flashVarsValue is an empty string.
-          out.write((String) PageContextImpl.evaluateExpression("${entry.key}", String.class, (PageContext) _jspx_page_context, null));
+          out.write((String) PageContextImpl.evaluateExpression("${entry.key}", String.class, _jspx_page_context, null));
           out.write('=');
-          out.write((String) PageContextImpl.evaluateExpression("${entry.value}", String.class, (PageContext) _jspx_page_context, null));
+          out.write((String) PageContextImpl.evaluateExpression("${entry.value}", String.class, _jspx_page_context, null));
           if (_jspx_meth_c_if_0(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
             return true;
         }
@@ -587,7 +586,7 @@ public final class successView_jsp extends HttpJspBase
     IfTag  _jspx_th_c_if_0  =  (IfTag)  _jspx_tagPool_c_if_test.get(IfTag.class);
     _jspx_th_c_if_0.setPageContext(_jspx_page_context);
     _jspx_th_c_if_0.setParent((Tag) parent);
-    _jspx_th_c_if_0.setTest(((Boolean) PageContextImpl.evaluateExpression("${not status.last}", Boolean.class, (PageContext)_jspx_page_context, null)).booleanValue());
+    _jspx_th_c_if_0.setTest(((Boolean) PageContextImpl.evaluateExpression("${not status.last}", Boolean.class, _jspx_page_context, null)).booleanValue());
     if  (_jspx_th_c_if_0.doStartTag()  !=  Tag.SKIP_BODY)  {
       do  {
         // Written only when the entry is not the last, so no separator follows the final pair.
