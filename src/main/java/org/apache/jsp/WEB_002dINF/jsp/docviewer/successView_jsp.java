@@ -290,7 +290,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_set_0.setParent(null);
     _jspx_th_c_set_0.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_0.setProperty("aboutButton");
-    _jspx_th_c_set_0.setValue(new String("No"));
+    _jspx_th_c_set_0.setValue("No");
     _jspx_th_c_set_0.doStartTag();
     if(  _jspx_th_c_set_0.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_0);
@@ -308,7 +308,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_set_1.setParent(null);
     _jspx_th_c_set_1.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_1.setProperty("saveButton");
-    _jspx_th_c_set_1.setValue(new String("No"));
+    _jspx_th_c_set_1.setValue("No");
     _jspx_th_c_set_1.doStartTag();
     if(  _jspx_th_c_set_1.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_1);
@@ -326,7 +326,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_set_2.setParent(null);
     _jspx_th_c_set_2.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_2.setProperty("zoomButton");
-    _jspx_th_c_set_2.setValue(new String("Yes"));
+    _jspx_th_c_set_2.setValue("Yes");
     _jspx_th_c_set_2.doStartTag();
     if(  _jspx_th_c_set_2.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_2);
@@ -344,7 +344,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_set_3.setParent(null);
     _jspx_th_c_set_3.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_3.setProperty("fittowidthButton");
-    _jspx_th_c_set_3.setValue(new String("Yes"));
+    _jspx_th_c_set_3.setValue("Yes");
     _jspx_th_c_set_3.doStartTag();
     if(  _jspx_th_c_set_3.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_3);
@@ -362,7 +362,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_set_4.setParent(null);
     _jspx_th_c_set_4.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_4.setProperty("navButton");
-    _jspx_th_c_set_4.setValue(new String("Yes"));
+    _jspx_th_c_set_4.setValue("Yes");
     _jspx_th_c_set_4.doStartTag();
     if(  _jspx_th_c_set_4.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_4);
@@ -380,7 +380,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_set_5.setParent(null);
     _jspx_th_c_set_5.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_5.setProperty("copytextButton");
-    _jspx_th_c_set_5.setValue(new String("No"));
+    _jspx_th_c_set_5.setValue("No");
     _jspx_th_c_set_5.doStartTag();
     if(  _jspx_th_c_set_5.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_5);
@@ -398,7 +398,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_set_6.setParent(null);
     _jspx_th_c_set_6.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_6.setProperty("printButton");
-    _jspx_th_c_set_6.setValue(new String("No"));
+    _jspx_th_c_set_6.setValue("No");
     _jspx_th_c_set_6.doStartTag();
     if(  _jspx_th_c_set_6.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_6);
@@ -416,7 +416,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_set_7.setParent(null);
     _jspx_th_c_set_7.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_7.setProperty("rotationButton");
-    _jspx_th_c_set_7.setValue(new String("No"));
+    _jspx_th_c_set_7.setValue("No");
     _jspx_th_c_set_7.doStartTag();
     if(  _jspx_th_c_set_7.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_7);
@@ -434,7 +434,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_set_8.setParent(null);
     _jspx_th_c_set_8.setTarget(PageContextImpl.evaluateExpression("${ViewerFlashVars}", Object.class, _jspx_page_context, null));
     _jspx_th_c_set_8.setProperty("fullscreenButton");
-    _jspx_th_c_set_8.setValue(new String("Yes"));
+    _jspx_th_c_set_8.setValue("Yes");
     _jspx_th_c_set_8.doStartTag();
     if(  _jspx_th_c_set_8.doEndTag()  ==  Tag.SKIP_PAGE  )  {
       _jspx_tagPool_c_set_value_target_property.reuse(_jspx_th_c_set_8);
@@ -610,7 +610,7 @@ public final class successView_jsp extends HttpJspBase
     _jspx_th_c_set_12.setParent(null);
     _jspx_th_c_set_12.setVar("buildVersion");
     // This rewrites the same application-scope value on every request.
-    _jspx_th_c_set_12.setValue(new String("8.4.2.55"));
+    _jspx_th_c_set_12.setValue("8.4.2.55");
     _jspx_th_c_set_12.setScope("application");
     _jspx_th_c_set_12.doStartTag();
     if(  _jspx_th_c_set_12.doEndTag()  ==  Tag.SKIP_PAGE  )  {
