@@ -116,7 +116,6 @@ public final class successView_jsp extends HttpJspBase
                         null, true, 8192, true);
             _jspx_page_context = pageContext;
             application = pageContext.getServletContext();
-            pageContext.getServletConfig();
             pageContext.getSession();
             out = pageContext.getOut();
             _jspx_out = out;
@@ -488,8 +487,6 @@ public final class successView_jsp extends HttpJspBase
    */
   private boolean _jspx_meth_c_set_11( PageContext  _jspx_page_context )
     throws  Throwable    {
-    PageContext  pageContext  =  _jspx_page_context;
-
     //  c:set
     SetTag  _jspx_th_c_set_11  =  (SetTag)  _jspx_tagPool_c_set_var.get(SetTag.class);
     _jspx_th_c_set_11.setPageContext(_jspx_page_context);
@@ -503,7 +500,7 @@ public final class successView_jsp extends HttpJspBase
         // With a buffered body, the tag collects everything written inside it and stores that text
         // as flashVarsValue, so the loop's output never reaches the response. This only works
         // because forEach_0 calls getOut() after this push.
-        _jspx_th_c_set_11.setBodyContent(pageContext.pushBody());
+        _jspx_th_c_set_11.setBodyContent(_jspx_page_context.pushBody());
         _jspx_th_c_set_11.doInitBody();
       }
       do {
@@ -512,7 +509,7 @@ public final class successView_jsp extends HttpJspBase
       } while (_jspx_th_c_set_11.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       // Pops exactly what was pushed above, so later writes go back to the page writer.
       if (_jspx_eval_c_set_11 != Tag.EVAL_BODY_INCLUDE)
-        pageContext.popBody();
+        _jspx_page_context.popBody();
     }
     if (_jspx_th_c_set_11.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_tagPool_c_set_var.reuse(_jspx_th_c_set_11);
@@ -524,9 +521,8 @@ public final class successView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_c_forEach_0( JspTag  parent,  PageContext  _jspx_page_context )
     throws  Throwable    {
-    PageContext  pageContext  =  _jspx_page_context;
      // Fetched here rather than passed in, so that it is the BodyContent pushed by set_11.
-     JspWriter out  =  pageContext.getOut();
+     JspWriter out  =  _jspx_page_context.getOut();
 
     //  c:forEach
     ForEachTag  _jspx_th_c_forEach_0  =  (ForEachTag)  _jspx_tagPool_c_forEach_var_varStatus_items.get(ForEachTag.class);
@@ -579,8 +575,7 @@ public final class successView_jsp extends HttpJspBase
    */
   private boolean _jspx_meth_c_if_0( JspTag  parent,  PageContext  _jspx_page_context,  int[]  _jspx_push_body_count_c_forEach_0 )
     throws  Throwable    {
-    PageContext  pageContext  =  _jspx_page_context;
-     JspWriter out  =  pageContext.getOut();
+     JspWriter out  =  _jspx_page_context.getOut();
 
     //  c:if
     IfTag  _jspx_th_c_if_0  =  (IfTag)  _jspx_tagPool_c_if_test.get(IfTag.class);
